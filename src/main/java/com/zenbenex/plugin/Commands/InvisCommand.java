@@ -29,7 +29,7 @@ public class InvisCommand implements CommandExecutor {
                     Player player = Bukkit.getPlayer(args[1]);
                     if (player == null || !player.isOnline()) {
                         sender.sendMessage(Utils.Color(Main.config.getString("No-Player")));
-                        return false;
+                        return true;
                     }
                     // Invisibility from any source, such as a drunk potion, counts, so it is
                     // reported and not replaced.
@@ -51,7 +51,7 @@ public class InvisCommand implements CommandExecutor {
                     Player player = Bukkit.getPlayer(args[1]);
                     if (player == null || !player.isOnline()) {
                         sender.sendMessage(Utils.Color(Main.config.getString("No-Player")));
-                        return false;
+                        return true;
                     }
                     if(!Utils.hasInvisibility(player))
                         sender.sendMessage(Utils.Color(Main.config.getString("Commands.Remove.Messages.No-Potion").replace("%player%", player.getName())));
@@ -67,6 +67,6 @@ public class InvisCommand implements CommandExecutor {
         }
         else
             Utils.noPerms(sender);
-        return false;
+        return true;
     }
 }
