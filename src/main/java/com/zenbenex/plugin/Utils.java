@@ -12,8 +12,8 @@ public class Utils {
      * True when any active effect is invisibility, whatever its level or remaining duration.
      */
     public static boolean hasInvisibility(Player player) {
-        for (PotionEffect effects : player.getActivePotionEffects())
-            if (effects.getType().equals(PotionEffectType.INVISIBILITY))
+        for (PotionEffect effect : player.getActivePotionEffects())
+            if (effect.getType().equals(PotionEffectType.INVISIBILITY))
                 return true;
         return false;
     }
